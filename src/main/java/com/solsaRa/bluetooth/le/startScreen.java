@@ -11,13 +11,14 @@ public class startScreen extends Activity {
 	  * Splash delay in milliseconds; 3000 is three seconds.
 	  */
 	 private final int SPLASH_DISPLAY_LENGTH = 3000;    
+	 private final Handler mHandler = new Handler();
 
 	  /** Called when the activity is first created. */
 	  @Override   
 	  public void onCreate(Bundle savedInstanceState) {   
 	      super.onCreate(savedInstanceState);   
 	      setContentView(R.layout.startup);   
-	      new Handler().postDelayed(new Runnable(){       
+	      mHandler.postDelayed(new Runnable(){       
 	          @Override       
 	          public void run() {           
 	              Intent mainIntent = new Intent(startScreen.this,DeviceScanActivity.class);          
@@ -26,5 +27,11 @@ public class startScreen extends Activity {
 	              startScreen.this.finish();      
 	          }   
 	      }, SPLASH_DISPLAY_LENGTH);
+	  }
+
+	  @Override
+	  protected void onDestroy() {
+	      mHandler.removeCallbacksAndMessages(null);
+	      super.onDestroy();
 	  }
 }
